@@ -9,12 +9,10 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
 
 public class DistanceEntity$HibernateProxy$c741XnvU extends DistanceEntity implements HibernateProxy, ProxyConfiguration {
 
-   private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+   private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
 
 
    protected Object clone() throws CloneNotSupportedException {
@@ -125,7 +123,7 @@ public class DistanceEntity$HibernateProxy$c741XnvU extends DistanceEntity imple
       return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
    }
 
-   public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+   public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
       this.$$_hibernate_interceptor = interceptor;
    }
 
@@ -150,6 +148,17 @@ public class DistanceEntity$HibernateProxy$c741XnvU extends DistanceEntity imple
 
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
       throw (T) throwable;
+   }
+
+   // InterceptorDispatcher.intercept is declared to throw Throwable: rethrow it unchecked
+   private static final class ProxyConfiguration$InterceptorDispatcher {
+      static Object intercept(Object instance, Method method, Object[] arguments, Object stubValue, ProxyConfiguration.Interceptor interceptor) {
+         try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(instance, method, arguments, stubValue, interceptor);
+         } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+         }
+      }
    }
 
    static {
