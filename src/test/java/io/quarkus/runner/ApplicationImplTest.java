@@ -71,18 +71,23 @@ class ApplicationImplTest {
     @Test
     void logSettingsApply() throws Exception {
         String output = runAndStop("-Dquarkus.banner.enabled=false", "-Dquarkus.log.console.format=VR %p [%c] %s%n",
-                "-Dquarkus.log.category.\"org.hibernate.SQL\".level=DEBUG");
+                "-Dquarkus.log.category.\"org.hibernate.SQL\".level=DEBUG", "-Dquarkus.hibernate-orm.log.sql=true");
         assertFalse(output.contains("/_/ |_/_/|_/_/|_|"), output);
         assertTrue(output.contains("VR INFO [io.quarkus] vehicle-routing 1.0.0-SNAPSHOT"), output);
-        assertTrue(output.contains("VR DEBUG [org.hibernate.SQL] create table DistanceEntity"), output);
+        assertTrue(output.contains("VR DEBUG [org.hibernate.SQL] \n"), output);
+        assertTrue(output.contains("Hibernate: \n") && output.contains("create table DistanceEntity"), output);
         assertFalse(output.contains("VR DEBUG [io.quarkus"), output);
     }
 
     @Test
-    void executorsFollowThreadPoolSettings() throws Exception {
+    void mainExecutorFollowsThreadPoolSettings() {
         EnhancedQueueExecutor executor = (EnhancedQueueExecutor) ApplicationImpl.STARTUP_CONTEXT.getValue("proxykey42");
         assertEquals(3, executor.getCorePoolSize());
         assertEquals(7, executor.getMaximumPoolSize());
+    }
+
+    @Test
+    void managedExecutorRunsOnMainExecutorThreads() throws Exception {
         ManagedExecutor managed = (ManagedExecutor) bean("io_smallrye_context_SmallRyeManagedExecutor",
                 "97d170e1550eee4afc0af065b78cda302a97674c");
         String thread = managed.supplyAsync(() -> Thread.currentThread().getName()).get(10, TimeUnit.SECONDS);
@@ -102,7 +107,12 @@ class ApplicationImplTest {
         assertInstanceOf(BasicAuthenticationMechanism.class,
                 bean("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism", id));
         assertArrayEquals(TestApplication.ARGS, (String[]) bean("java_lang_Object", "378331e485730beeab5690cc37406fbaf5d47707"));
-        ServletContext servletContext = (ServletContext) bean("javax_servlet_ServletContext", id);
+    }
+
+    @Test
+    void servletDeploymentBoots() {
+        ServletContext servletContext = (ServletContext) bean("javax_servlet_ServletContext",
+                "97d170e1550eee4afc0af065b78cda302a97674c");
         assertTrue(servletContext.getServletRegistrations().containsKey("default"));
     }
 }

@@ -100,7 +100,8 @@ public class Config {
                     // a map named after its parent (named datasources) holds only the default entries here
                     value = parent ? new HashMap<>() : readMap(key, field.getGenericType());
                 } else {
-                    Converter<Object> converter = (Converter<Object>) converter(field.getGenericType(), field.getAnnotation(ConvertWith.class));
+                    Converter<Object> converter = (Converter<Object>) converter(field.getGenericType(),
+                            field.getAnnotation(ConvertWith.class));
                     String defaultValue = item == null ? ConfigItem.NO_DEFAULT : item.defaultValue();
                     value = config.getOptionalValue(key, converter).orElseGet(() -> converter
                             .convert(defaultValue.equals(ConfigItem.NO_DEFAULT) ? "" : defaultValue));
@@ -126,13 +127,16 @@ public class Config {
             String rest = name.substring(key.length() + 1);
             String segment = rest.startsWith("\"") ? rest.substring(0, rest.indexOf('"', 1) + 1) : rest.split("\\.")[0];
             String entry = key + "." + segment;
+            if (map.containsKey(segment.replace("\"", ""))) {
+                continue;
+            }
             Object value;
             if (valueType instanceof Class && ((Class<?>) valueType).isAnnotationPresent(ConfigGroup.class)) {
                 value = read(entry, ((Class<?>) valueType).getConstructor().newInstance());
             } else {
                 value = config.getOptionalValue(entry, converter(valueType, null)).orElse(null);
             }
-            map.putIfAbsent(segment.replace("\"", ""), value);
+            map.put(segment.replace("\"", ""), value);
         }
         return map;
     }

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import io.agroal.api.AgroalDataSource;
+import io.agroal.api.configuration.AgroalConnectionPoolConfiguration;
 import io.quarkus.arc.Arc;
 import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.runner.TestApplication;
@@ -41,9 +42,10 @@ class PersistenceTest {
     @Test
     void persistenceUnitRunsOnTheConfiguredDataSource() {
         AgroalDataSource dataSource = (AgroalDataSource) supplied("io_agroal_api_AgroalDataSource");
-        assertEquals("jdbc:h2:mem:vehicle-routing;DB_CLOSE_DELAY=-1",
-                dataSource.getConfiguration().connectionPoolConfiguration().connectionFactoryConfiguration().jdbcUrl());
-        assertEquals(5, dataSource.getConfiguration().connectionPoolConfiguration().maxSize());
+        AgroalConnectionPoolConfiguration pool = dataSource.getConfiguration().connectionPoolConfiguration();
+        assertEquals("jdbc:h2:mem:vehicle-routing;DB_CLOSE_DELAY=-1", pool.connectionFactoryConfiguration().jdbcUrl());
+        assertEquals("routing", pool.connectionFactoryConfiguration().principal().getName());
+        assertEquals(5, pool.maxSize());
         assertSame(dataSource, Arc.container().instance(DataSource.class).get());
         assertSame(dataSource, ((SessionFactoryImplementor) sessionFactory).getServiceRegistry()
                 .getService(ConnectionProvider.class).unwrap(DataSource.class));
