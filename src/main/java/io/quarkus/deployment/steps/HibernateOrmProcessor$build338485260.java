@@ -33,7 +33,10 @@ public class HibernateOrmProcessor$build338485260 implements StartupTask {
         descriptor.setProviderClassName(FastBootHibernatePersistenceProvider.class.getName());
         descriptor.setExcludeUnlistedClasses(true);
         descriptor.addClasses("org.bravotia.vehiclerouting.plugin.persistence.DistanceEntity",
-                "org.bravotia.vehiclerouting.plugin.persistence.DistanceKey");
+                "org.bravotia.vehiclerouting.plugin.persistence.LocationEntity",
+                "org.bravotia.vehiclerouting.plugin.persistence.VehicleEntity",
+                "org.bravotia.vehiclerouting.plugin.persistence.DistanceKey",
+                "io.quarkus.hibernate.orm.panache.PanacheEntityBase", "io.quarkus.hibernate.orm.panache.PanacheEntity");
         descriptor.setTransactionType(PersistenceUnitTransactionType.JTA);
         descriptor.getProperties().setProperty(AvailableSettings.DIALECT, QuarkusH2Dialect.class.getName());
         ArrayList persistenceUnits = new ArrayList();
