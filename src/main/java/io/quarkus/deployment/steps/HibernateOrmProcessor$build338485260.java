@@ -26,17 +26,14 @@ public class HibernateOrmProcessor$build338485260 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] params) {
-        HibernateOrmRecorder recorder = new HibernateOrmRecorder(proxies());
+        PreGeneratedProxies proxies = proxies();
+        HibernateOrmRecorder recorder = new HibernateOrmRecorder(proxies);
         recorder.callHibernateFeatureInit(true);
         ParsedPersistenceXmlDescriptor descriptor = new ParsedPersistenceXmlDescriptor(null);
         descriptor.setName("<default>");
         descriptor.setProviderClassName(FastBootHibernatePersistenceProvider.class.getName());
         descriptor.setExcludeUnlistedClasses(true);
-        descriptor.addClasses("org.bravotia.vehiclerouting.plugin.persistence.DistanceEntity",
-                "org.bravotia.vehiclerouting.plugin.persistence.LocationEntity",
-                "org.bravotia.vehiclerouting.plugin.persistence.VehicleEntity",
-                "org.bravotia.vehiclerouting.plugin.persistence.DistanceKey",
-                "io.quarkus.hibernate.orm.panache.PanacheEntityBase", "io.quarkus.hibernate.orm.panache.PanacheEntity");
+        descriptor.addClasses(new ArrayList<>(proxies.getProxies().keySet()));
         descriptor.setTransactionType(PersistenceUnitTransactionType.JTA);
         descriptor.getProperties().setProperty(AvailableSettings.DIALECT, QuarkusH2Dialect.class.getName());
         ArrayList persistenceUnits = new ArrayList();
