@@ -16,27 +16,27 @@ public class DistanceEntity$HibernateProxy$c741XnvU extends DistanceEntity imple
 
 
    protected Object clone() throws CloneNotSupportedException {
-      return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+      return intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public String toString() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+      return (String)intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    DistanceKey getKey() {
-      return (DistanceKey)ProxyConfiguration$InterceptorDispatcher.intercept(this, getKeyMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+      return (DistanceKey)intercept(this, getKeyMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    Long getDistance() {
-      return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, getDistanceMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+      return (Long)intercept(this, getDistanceMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public boolean equals(Object o) {
-      return ((Boolean)ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{o}, Boolean.valueOf(false), this.$$_hibernate_interceptor)).booleanValue();
+      return (Boolean)intercept(this, equalsMethod, new Object[]{o}, false, this.$$_hibernate_interceptor);
    }
 
    public int hashCode() {
-      return ((Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
+      return (Integer)intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
    }
 
    public Object $$_hibernate_getEntityInstance() {
@@ -100,27 +100,27 @@ public class DistanceEntity$HibernateProxy$c741XnvU extends DistanceEntity imple
    }
 
    public DistanceKey $$_hibernate_read_key() {
-      return (DistanceKey)ProxyConfiguration$InterceptorDispatcher.intercept(this, readKeyMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+      return (DistanceKey)intercept(this, readKeyMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void $$_hibernate_write_key(DistanceKey key) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, writeKeyMethod, new Object[]{key}, (Object)null, this.$$_hibernate_interceptor);
+      intercept(this, writeKeyMethod, new Object[]{key}, null, this.$$_hibernate_interceptor);
    }
 
    public Long $$_hibernate_read_distance() {
-      return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, readDistanceMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+      return (Long)intercept(this, readDistanceMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void $$_hibernate_write_distance(Long distance) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, writeDistanceMethod, new Object[]{distance}, (Object)null, this.$$_hibernate_interceptor);
+      intercept(this, writeDistanceMethod, new Object[]{distance}, null, this.$$_hibernate_interceptor);
    }
 
    public Object writeReplace() {
-      return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+      return intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public LazyInitializer getHibernateLazyInitializer() {
-      return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+      return (LazyInitializer)intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
@@ -150,14 +150,12 @@ public class DistanceEntity$HibernateProxy$c741XnvU extends DistanceEntity imple
       throw (T) throwable;
    }
 
-   // InterceptorDispatcher.intercept is declared to throw Throwable: rethrow it unchecked
-   private static final class ProxyConfiguration$InterceptorDispatcher {
-      static Object intercept(Object instance, Method method, Object[] arguments, Object stubValue, ProxyConfiguration.Interceptor interceptor) {
-         try {
-            return ProxyConfiguration.InterceptorDispatcher.intercept(instance, method, arguments, stubValue, interceptor);
-         } catch (Throwable throwable) {
-            throw sneakyThrow(throwable);
-         }
+   // ProxyConfiguration.InterceptorDispatcher.intercept is declared to throw Throwable: rethrow it unchecked
+   private static Object intercept(Object instance, Method method, Object[] arguments, Object stubValue, ProxyConfiguration.Interceptor interceptor) {
+      try {
+         return ProxyConfiguration.InterceptorDispatcher.intercept(instance, method, arguments, stubValue, interceptor);
+      } catch (Throwable throwable) {
+         throw sneakyThrow(throwable);
       }
    }
 

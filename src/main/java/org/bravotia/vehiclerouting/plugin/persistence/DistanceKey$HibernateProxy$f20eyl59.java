@@ -14,35 +14,35 @@ public class DistanceKey$HibernateProxy$f20eyl59 extends DistanceKey implements 
 
 
    protected Object clone() throws CloneNotSupportedException {
-      return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+      return intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public String toString() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+      return (String)intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    Long getFromId() {
-      return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, getFromIdMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+      return (Long)intercept(this, getFromIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    void setFromId(Long fromId) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setFromIdMethod, new Object[]{fromId}, (Object)null, this.$$_hibernate_interceptor);
+      intercept(this, setFromIdMethod, new Object[]{fromId}, null, this.$$_hibernate_interceptor);
    }
 
    Long getToId() {
-      return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, getToIdMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+      return (Long)intercept(this, getToIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    void setToId(Long toId) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setToIdMethod, new Object[]{toId}, (Object)null, this.$$_hibernate_interceptor);
+      intercept(this, setToIdMethod, new Object[]{toId}, null, this.$$_hibernate_interceptor);
    }
 
    public boolean equals(Object o) {
-      return ((Boolean)ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{o}, Boolean.valueOf(false), this.$$_hibernate_interceptor)).booleanValue();
+      return (Boolean)intercept(this, equalsMethod, new Object[]{o}, false, this.$$_hibernate_interceptor);
    }
 
    public int hashCode() {
-      return ((Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
+      return (Integer)intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
    }
 
    public PersistentAttributeInterceptor $$_hibernate_getInterceptor() {
@@ -62,27 +62,27 @@ public class DistanceKey$HibernateProxy$f20eyl59 extends DistanceKey implements 
    }
 
    public Long $$_hibernate_read_fromId() {
-      return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, readFromIdMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+      return (Long)intercept(this, readFromIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void $$_hibernate_write_fromId(Long fromId) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, writeFromIdMethod, new Object[]{fromId}, (Object)null, this.$$_hibernate_interceptor);
+      intercept(this, writeFromIdMethod, new Object[]{fromId}, null, this.$$_hibernate_interceptor);
    }
 
    public Long $$_hibernate_read_toId() {
-      return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, readToIdMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+      return (Long)intercept(this, readToIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void $$_hibernate_write_toId(Long toId) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, writeToIdMethod, new Object[]{toId}, (Object)null, this.$$_hibernate_interceptor);
+      intercept(this, writeToIdMethod, new Object[]{toId}, null, this.$$_hibernate_interceptor);
    }
 
    public Object writeReplace() {
-      return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+      return intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public LazyInitializer getHibernateLazyInitializer() {
-      return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+      return (LazyInitializer)intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
@@ -114,14 +114,12 @@ public class DistanceKey$HibernateProxy$f20eyl59 extends DistanceKey implements 
       throw (T) throwable;
    }
 
-   // InterceptorDispatcher.intercept is declared to throw Throwable: rethrow it unchecked
-   private static final class ProxyConfiguration$InterceptorDispatcher {
-      static Object intercept(Object instance, Method method, Object[] arguments, Object stubValue, ProxyConfiguration.Interceptor interceptor) {
-         try {
-            return ProxyConfiguration.InterceptorDispatcher.intercept(instance, method, arguments, stubValue, interceptor);
-         } catch (Throwable throwable) {
-            throw sneakyThrow(throwable);
-         }
+   // ProxyConfiguration.InterceptorDispatcher.intercept is declared to throw Throwable: rethrow it unchecked
+   private static Object intercept(Object instance, Method method, Object[] arguments, Object stubValue, ProxyConfiguration.Interceptor interceptor) {
+      try {
+         return ProxyConfiguration.InterceptorDispatcher.intercept(instance, method, arguments, stubValue, interceptor);
+      } catch (Throwable throwable) {
+         throw sneakyThrow(throwable);
       }
    }
 
