@@ -1,8 +1,10 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder;
+import io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies;
 import io.quarkus.runtime.StartupTask;
 
+import java.util.HashMap;
 import java.util.TreeSet;
 
 public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implements StartupTask {
@@ -13,44 +15,44 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] proxyArray) {
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies proxyDefinition = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies();
-        java.util.HashMap proxies = new java.util.HashMap();
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder proxykey42 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
-        TreeSet proxyklasses45 = new TreeSet();
-        proxyklasses45.add("org.hibernate.proxy.HibernateProxy");
-        proxykey42.setProxyInterfaces(proxyklasses45);
-        proxykey42.setClassName("org.bravotia.vehiclerouting.plugin.persistence.DistanceEntity$HibernateProxy$c741XnvU");
-        proxies.put("org.bravotia.vehiclerouting.plugin.persistence.DistanceEntity", proxykey42);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder proxykey43 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
-        TreeSet proxyklasses46 = new TreeSet();
-        proxyklasses46.add("org.hibernate.proxy.HibernateProxy");
-        proxykey43.setProxyInterfaces(proxyklasses46);
-        proxykey43.setClassName("org.bravotia.vehiclerouting.plugin.persistence.LocationEntity$HibernateProxy$sd6cMMyG");
-        proxies.put("org.bravotia.vehiclerouting.plugin.persistence.LocationEntity", proxykey43);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder proxykey44 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
-        TreeSet proxyklasses47 = new TreeSet();
-        proxyklasses47.add("org.hibernate.proxy.HibernateProxy");
-        proxykey44.setProxyInterfaces(proxyklasses47);
-        proxykey44.setClassName("org.bravotia.vehiclerouting.plugin.persistence.VehicleEntity$HibernateProxy$uCOyjDSq");
-        proxies.put("org.bravotia.vehiclerouting.plugin.persistence.VehicleEntity", proxykey44);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder proxykey45 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
-        TreeSet proxyklasses48 = new TreeSet();
-        proxyklasses48.add("org.hibernate.proxy.HibernateProxy");
-        proxykey45.setProxyInterfaces(proxyklasses48);
-        proxykey45.setClassName("org.bravotia.vehiclerouting.plugin.persistence.DistanceKey$HibernateProxy$f20eyl59");
-        proxies.put("org.bravotia.vehiclerouting.plugin.persistence.DistanceKey", proxykey45);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder proxykey46 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
-        TreeSet proxyklasses49 = new TreeSet();
-        proxyklasses49.add("org.hibernate.proxy.HibernateProxy");
-        proxykey46.setProxyInterfaces(proxyklasses49);
-        proxykey46.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntityBase$HibernateProxy$7Qa357Xg");
-        proxies.put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", proxykey46);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder proxykey47 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
-        TreeSet proxyklasses50 = new TreeSet();
-        proxyklasses50.add("org.hibernate.proxy.HibernateProxy");
-        proxykey47.setProxyInterfaces(proxyklasses50);
-        proxykey47.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntity$HibernateProxy$TI2KReP7");
-        proxies.put("io.quarkus.hibernate.orm.panache.PanacheEntity", proxykey47);
+        PreGeneratedProxies proxyDefinition = new PreGeneratedProxies();
+        HashMap proxies = new HashMap();
+        PreGeneratedProxies.ProxyClassDetailsHolder distanceEntityHolder = new PreGeneratedProxies.ProxyClassDetailsHolder();
+        TreeSet distanceEntityInterfaces = new TreeSet();
+        distanceEntityInterfaces.add("org.hibernate.proxy.HibernateProxy");
+        distanceEntityHolder.setProxyInterfaces(distanceEntityInterfaces);
+        distanceEntityHolder.setClassName("org.bravotia.vehiclerouting.plugin.persistence.DistanceEntity$HibernateProxy$c741XnvU");
+        proxies.put("org.bravotia.vehiclerouting.plugin.persistence.DistanceEntity", distanceEntityHolder);
+        PreGeneratedProxies.ProxyClassDetailsHolder locationEntityHolder = new PreGeneratedProxies.ProxyClassDetailsHolder();
+        TreeSet locationEntityInterfaces = new TreeSet();
+        locationEntityInterfaces.add("org.hibernate.proxy.HibernateProxy");
+        locationEntityHolder.setProxyInterfaces(locationEntityInterfaces);
+        locationEntityHolder.setClassName("org.bravotia.vehiclerouting.plugin.persistence.LocationEntity$HibernateProxy$sd6cMMyG");
+        proxies.put("org.bravotia.vehiclerouting.plugin.persistence.LocationEntity", locationEntityHolder);
+        PreGeneratedProxies.ProxyClassDetailsHolder vehicleEntityHolder = new PreGeneratedProxies.ProxyClassDetailsHolder();
+        TreeSet vehicleEntityInterfaces = new TreeSet();
+        vehicleEntityInterfaces.add("org.hibernate.proxy.HibernateProxy");
+        vehicleEntityHolder.setProxyInterfaces(vehicleEntityInterfaces);
+        vehicleEntityHolder.setClassName("org.bravotia.vehiclerouting.plugin.persistence.VehicleEntity$HibernateProxy$uCOyjDSq");
+        proxies.put("org.bravotia.vehiclerouting.plugin.persistence.VehicleEntity", vehicleEntityHolder);
+        PreGeneratedProxies.ProxyClassDetailsHolder distanceKeyHolder = new PreGeneratedProxies.ProxyClassDetailsHolder();
+        TreeSet distanceKeyInterfaces = new TreeSet();
+        distanceKeyInterfaces.add("org.hibernate.proxy.HibernateProxy");
+        distanceKeyHolder.setProxyInterfaces(distanceKeyInterfaces);
+        distanceKeyHolder.setClassName("org.bravotia.vehiclerouting.plugin.persistence.DistanceKey$HibernateProxy$f20eyl59");
+        proxies.put("org.bravotia.vehiclerouting.plugin.persistence.DistanceKey", distanceKeyHolder);
+        PreGeneratedProxies.ProxyClassDetailsHolder panacheEntityBaseHolder = new PreGeneratedProxies.ProxyClassDetailsHolder();
+        TreeSet panacheEntityBaseInterfaces = new TreeSet();
+        panacheEntityBaseInterfaces.add("org.hibernate.proxy.HibernateProxy");
+        panacheEntityBaseHolder.setProxyInterfaces(panacheEntityBaseInterfaces);
+        panacheEntityBaseHolder.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntityBase$HibernateProxy$7Qa357Xg");
+        proxies.put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", panacheEntityBaseHolder);
+        PreGeneratedProxies.ProxyClassDetailsHolder panacheEntityHolder = new PreGeneratedProxies.ProxyClassDetailsHolder();
+        TreeSet panacheEntityInterfaces = new TreeSet();
+        panacheEntityInterfaces.add("org.hibernate.proxy.HibernateProxy");
+        panacheEntityHolder.setProxyInterfaces(panacheEntityInterfaces);
+        panacheEntityHolder.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntity$HibernateProxy$TI2KReP7");
+        proxies.put("io.quarkus.hibernate.orm.panache.PanacheEntity", panacheEntityHolder);
         proxyDefinition.setProxies(proxies);
         HibernateOrmRecorder recorder = new HibernateOrmRecorder(proxyDefinition);
         startupContext.putValue("proxykey65", recorder.sessionFactorySupplier("<default>"));
