@@ -30,7 +30,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1298511324 implemen
         ArrayList namedHandlers = new ArrayList();
         ArrayList formatters = new ArrayList();
         Object bannerSupplier = context.getValue("proxykey34");
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         recorder.initializeLogging(logConfig, logBuildTimeConfig, false, null, handlers, namedHandlers, formatters, ((RuntimeValue)bannerSupplier), launchMode);
 
     }

@@ -25,7 +25,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         ThreadPoolConfig threadPoolConfig = Config.ThreadPoolConfig;
         ExecutorRecorder recorder = new ExecutorRecorder(threadPoolConfig);
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         Object threadFactory = context.getValue("proxykey39");
         Object contextHandler = context.getValue("proxykey32");
         Object executor = recorder.setupRunTime(((ShutdownContext)shutdownContext), launchMode, ((ThreadFactory)threadFactory), ((ContextHandler)contextHandler));

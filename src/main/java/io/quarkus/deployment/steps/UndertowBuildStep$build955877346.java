@@ -20,7 +20,7 @@ public class UndertowBuildStep$build955877346 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] params) {
         UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder(new RuntimeValue(Config.HttpConfiguration));
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         RuntimeValue deployment = recorder.createDeployment("test", new HashSet(), new HashSet(), launchMode,
                 ((ShutdownContext)shutdownContext), "/", "UTF-8", null, null, true, null);
         Object beanContainer = context.getValue("proxykey93");

@@ -20,7 +20,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         VertxCoreRecorder recorder = new VertxCoreRecorder();
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object executor = context.getValue("proxykey42");
-        Object vertx = recorder.configureVertx(Config.VertxConfiguration, LaunchMode.valueOf("NORMAL"), ((ShutdownContext)shutdownContext),
+        Object vertx = recorder.configureVertx(Config.VertxConfiguration, LaunchMode.NORMAL, ((ShutdownContext)shutdownContext),
                 new ArrayList(), ((ExecutorService)executor));
         context.putValue("proxykey45", vertx);
         context.putValue("proxykey46", recorder.mainSupplier());

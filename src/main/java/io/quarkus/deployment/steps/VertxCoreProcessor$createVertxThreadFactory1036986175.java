@@ -13,7 +13,7 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements St
 
     public void deploy_0(StartupContext context, Object[] params) {
         VertxCoreRecorder recorder = new VertxCoreRecorder();
-        Object threadFactory = recorder.createThreadFactory(LaunchMode.valueOf("NORMAL"));
+        Object threadFactory = recorder.createThreadFactory(LaunchMode.NORMAL);
         context.putValue("proxykey39", threadFactory);
     }
 
